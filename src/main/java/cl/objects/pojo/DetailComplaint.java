@@ -1,0 +1,4 @@
+package cl.objects.pojo;
+
+public class DetailComplaint {
+}
