@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cl.routes.PSoftRoute;
 
-import java.io.ByteArrayInputStream;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
@@ -84,8 +82,7 @@ class PSoftRouteTest {
 		Files.createDirectories(carpeta.resolve("entrada"));
 		Files.move(temporal, carpeta.resolve("entrada").resolve(nombre));
 		assertTrue(fin.matches(30, TimeUnit.SECONDS));
-		byte[] traza = Files.readAllBytes(carpeta.resolve("trazas").resolve(nombre));
-		return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(traza));
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(carpeta.resolve("trazas").resolve(nombre).toFile());
 	}
 
 	private String valor(Document traza, String campo) throws Exception {
