@@ -26,10 +26,10 @@ public class PeopleSoftStub implements CasoPeoplesoftCRMWS {
 		System.out.println("PeopleSoft CRM (stand-in) en " + direccion + "?wsdl");
 	}
 
-	// Registra el caso de una trama con nDenuncio y responde codigoError 0; si no, codigoError 1
+	// Registra el caso de una trama con nDenuncio y responde codigoError 0; si no, codigoError 10
 	@Override
 	public String saveCasoPeoplesoftCMRPS(String strCasoPeopleSoftCRMTramaXML) {
-		String codigo = "1";
+		String codigo = "10";
 		String mensaje;
 		try {
 			Document trama = DocumentBuilderFactory.newInstance().newDocumentBuilder()

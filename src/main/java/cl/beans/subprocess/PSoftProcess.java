@@ -132,7 +132,7 @@ public class PSoftProcess {
 			map.put("fInicio", exchange.getProperty("FECHA_INICIO_PEOPLESOFT", String.class));
 			map.put("fFin", 	 DateTimeFormatter.ofPattern(FORMATOFECHA,Locale.ENGLISH).format(fechaFin));
 			map.put("nDenuncio",   exchange.getProperty("N_DENUNCIO"		, String.class));
-			map.put("estado",      (codigoResponse.contains("0"))?estadoCORRECTO:estadoINCORRECTO);
+			map.put("estado",      (codigoResponse.trim().equals("0"))?estadoCORRECTO:estadoINCORRECTO);
 			map.put("nombreProceso", exchange.getIn().getHeader("nProcess_PSOFT", String.class));
 			map.put("nIntentos",   Integer.toString(intentos));
 			map.put("nPoliza",     exchange.getProperty("N_POLIZA"		, String.class));
