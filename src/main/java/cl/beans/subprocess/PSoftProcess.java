@@ -39,7 +39,6 @@ public class PSoftProcess {
 	private String estadoINCORRECTO;  
 	private static final String FORMATOFECHA= "dd-MM-yyyy HH:mm:ss";
 	private static final int SECOND= 1000;
-	private String xmlTRAZA;
 	
 	// Llama al WS de PeopleSoft con reintentos y deja la traza (texto plano) en el body
 		public void callPSoftWS(Exchange exchange,String baseURL) { 		
@@ -54,7 +53,7 @@ public class PSoftProcess {
 			String response=""; 
 			int i=0;
 			boolean encolar=false;
-			SaveCasoPeoplesoftCMRPS psoft= getCasoPSOFT((String) exchange.getProperty("CONTENT_METHOD", String.class)); 		
+			SaveCasoPeoplesoftCMRPS psoft= getCasoPSOFT(exchange.getProperty("CONTENT_METHOD", String.class)); 		
 				try {
 					// La respuesta no debe traer DOCTYPE ni entidades externas
 					dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -141,8 +140,7 @@ public class PSoftProcess {
 			map.put("usuario",     exchange.getProperty("S_USUARIO"	, String.class));
 			map.put("xmlEntrada",  exchange.getProperty("XML_ENTRADA"	, String.class)); 
 			map.put("xmlSalida",   respuesta); 
-			xmlTRAZA=trazaMethod.getXMLTRAZA(map);
-			return xmlTRAZA;
+			return trazaMethod.getXMLTRAZA(map);
 		}
 		
 		private SaveCasoPeoplesoftCMRPS getCasoPSOFT(String xml) {
@@ -154,8 +152,8 @@ public class PSoftProcess {
 		private void loadData(Exchange exchange) { 
 			calls= Integer.parseInt((String) exchange.getIn().getHeader("CALLS_WS"));
 			seconds=Integer.parseInt((String) exchange.getIn().getHeader("CALLS_DELAY"));
-			estadoCORRECTO= (String) exchange.getIn().getHeader("VAL_ESTADO_CORRECTO",String.class); 
-			estadoINCORRECTO= (String) exchange.getIn().getHeader("VAL_ESTADO_INCORRECTO",String.class);
+			estadoCORRECTO= exchange.getIn().getHeader("VAL_ESTADO_CORRECTO",String.class); 
+			estadoINCORRECTO= exchange.getIn().getHeader("VAL_ESTADO_INCORRECTO",String.class);
 		}
 		// Sleep Thread
 		private void sleepThread() {
