@@ -40,7 +40,7 @@ public class PSoftProcess {
 	private static final String FORMATOFECHA= "dd-MM-yyyy HH:mm:ss";
 	private static final int SECOND= 1000;
 	
-	// Llama al WS de PeopleSoft con reintentos y deja la traza (texto plano) en el body
+	// Llama al WS de PeopleSoft con reintentos y deja la traza XML en el body
 		public void callPSoftWS(Exchange exchange,String baseURL) { 		
 			/*OBJETOS PARA PARSEAR XML RESPUESTA DEL CONSUMO*/
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
@@ -94,14 +94,14 @@ public class PSoftProcess {
 		}
 
 		private String callPSOFT(Exchange exchange, SaveCasoPeoplesoftCMRPS psoft,String baseURL) {
-			CasoPeoplesoftCRMWS portProse = null;
+			CasoPeoplesoftCRMWS portPSoft = null;
 			String response = "";
 			 
 			try {
 					URL urlProperty = new URL(baseURL);
-					CasoPeoplesoftCRMWSService managerProse= new CasoPeoplesoftCRMWSService(urlProperty);
-					portProse=managerProse.getCasoPeoplesoftCRMWSPort(); 	
-					response=portProse.saveCasoPeoplesoftCMRPS(psoft.getStrCasoPeopleSoftCRMTramaXML());
+					CasoPeoplesoftCRMWSService servicePSoft= new CasoPeoplesoftCRMWSService(urlProperty);
+					portPSoft=servicePSoft.getCasoPeoplesoftCRMWSPort(); 	
+					response=portPSoft.saveCasoPeoplesoftCMRPS(psoft.getStrCasoPeopleSoftCRMTramaXML());
 					LOGGER.info("*** RESPONSE PEOPLESOFT *** => "+response);
 					
 				}catch(WebServiceException e){
@@ -116,16 +116,16 @@ public class PSoftProcess {
 			return response;
 		}
 
-		private boolean evaluaRespuesta(String codigoResponse, int i) {
+		private boolean evaluaRespuesta(String response, int i) {
 			boolean validar=true;
-			if(codigoResponse == null && i<calls) {
+			if(response == null && i<calls) {
 				validar=false;
 			}
 			return validar;
 		}
 		
 		private String setObjectTrazaPSoft(Exchange exchange, String respuesta, int intentos,String codigoResponse,String messageResponse) {
-			Traza trazaMethod= new Traza();
+			Traza traza= new Traza();
 			LocalDateTime fechaFin = LocalDateTime.now(); 
 			Map<String,String> map = new HashMap<String,String>();
 			map.put("fInicio", exchange.getProperty("FECHA_INICIO_PEOPLESOFT", String.class));
@@ -140,7 +140,7 @@ public class PSoftProcess {
 			map.put("usuario",     exchange.getProperty("S_USUARIO"	, String.class));
 			map.put("xmlEntrada",  exchange.getProperty("XML_ENTRADA"	, String.class)); 
 			map.put("xmlSalida",   respuesta); 
-			return trazaMethod.getXMLTRAZA(map);
+			return traza.getXMLTRAZA(map);
 		}
 		
 		private SaveCasoPeoplesoftCMRPS getCasoPSOFT(String xml) {
