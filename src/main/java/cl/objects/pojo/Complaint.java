@@ -247,8 +247,7 @@ public class Complaint {
 		if (this.listThird!=null) { 
 			return listThird; 
 		}else {
-			List<Third> listThird = new ArrayList<Third>();
-			return listThird;
+			return new ArrayList<Third>();
 		}	
 	}
 
